@@ -1,6 +1,7 @@
 package com.bosch.layoutimporter.stubs;
 
 import com.bosch.layoutimporter.servicebuilder.service.ClpSerializer;
+import com.liferay.portal.NoSuchGroupException;
 import com.liferay.counter.service.CounterLocalService;
 import com.liferay.counter.service.CounterLocalServiceUtil;
 import com.liferay.portal.bean.BeanLocatorImpl;
@@ -19,18 +20,33 @@ import com.liferay.portal.kernel.dao.orm.EntityCacheUtil;
 import com.liferay.portal.kernel.dao.orm.FinderCacheUtil;
 import com.liferay.portal.kernel.dao.orm.OrderFactoryUtil;
 import com.liferay.portal.kernel.dao.orm.ProjectionFactoryUtil;
+import com.liferay.portal.kernel.dao.orm.QueryUtil;
 import com.liferay.portal.kernel.dao.orm.RestrictionsFactoryUtil;
 import com.liferay.portal.kernel.dao.orm.Session;
 import com.liferay.portal.kernel.dao.orm.SessionFactory;
+import com.liferay.portal.kernel.messaging.DefaultMessageBus;
+import com.liferay.portal.kernel.messaging.MessageBusUtil;
 import com.liferay.portal.kernel.portlet.PortletClassLoaderUtil;
 import com.liferay.portal.kernel.util.HtmlUtil;
+import com.liferay.portal.kernel.util.ListUtil;
 import com.liferay.portal.kernel.util.ReferenceRegistry;
 import com.liferay.portal.kernel.util.StringUtil;
+import com.liferay.portal.model.Company;
+import com.liferay.portal.model.Group;
+import com.liferay.portal.model.Layout;
+import com.liferay.portal.service.CompanyLocalService;
+import com.liferay.portal.service.CompanyLocalServiceUtil;
+import com.liferay.portal.service.GroupLocalService;
+import com.liferay.portal.service.GroupLocalServiceUtil;
+import com.liferay.portal.service.LayoutLocalService;
+import com.liferay.portal.service.LayoutLocalServiceUtil;
 import com.liferay.portal.service.ServiceContext;
 import com.liferay.portal.util.HtmlImpl;
 import com.liferay.portlet.expando.model.ExpandoBridge;
 import com.liferay.portlet.expando.util.ExpandoBridgeFactory;
 import com.liferay.portlet.expando.util.ExpandoBridgeFactoryUtil;
+
+import java.beans.Introspector;
 
 import java.io.InputStream;
 import java.io.Serializable;
@@ -39,13 +55,19 @@ import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Proxy;
 
 import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.sql.Statement;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.TimeZone;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.hibernate.cfg.Configuration;
 import org.hibernate.dialect.HSQLDialect;
@@ -94,6 +116,10 @@ public class StandInPortal {
 
 		_runSQL(DBFactoryUtil.getDB().buildSQL(
 			_read(classLoader, "sql/tables.sql")));
+		_runSQL(
+			"create table Layout (plid bigint not null primary key, " +
+			"groupId bigint, privateLayout boolean, layoutId bigint, " +
+			"friendlyURL varchar(255), typeSettings varchar(4000))");
 
 		Configuration configuration = new Configuration();
 
@@ -151,6 +177,61 @@ public class StandInPortal {
 						key -> new ConcurrentHashMap<String, Serializable>())),
 				"getExpandoBridge"));
 
+		_groups.clear();
+
+		new GroupLocalServiceUtil().setService(_service(
+				GroupLocalService.class,
+				(proxy, method, args) -> {
+					if (method.getName().equals("getCompanyGroups")) {
+						List<Group> groups = new ArrayList<Group>();
+
+						for (Group group : _groups) {
+							if (group.getCompanyId() == (Long)args[0]) {
+								groups.add(group);
+							}
+						}
+
+						if ((Integer)args[1] == QueryUtil.ALL_POS) {
+							return groups;
+						}
+
+						return ListUtil.subList(groups, (Integer)args[1],
+							(Integer)args[2]);
+					}
+
+					for (Group group : _groups) {
+						if ((group.getCompanyId() == (Long)args[0]) &&
+								group.getName().equals(args[1])) {
+							return group;
+						}
+					}
+
+					throw new NoSuchGroupException("{companyId=" + args[0] +
+						", name=" + args[1] + "}");
+				}, "getCompanyGroups", "getGroup"));
+
+		new LayoutLocalServiceUtil().setService(_service(
+				LayoutLocalService.class,
+				(proxy, method, args) -> {
+					if (method.getName().equals("fetchLayout")) {
+						return _layout("plid = ?", args);
+					}
+
+					_update("update Layout set typeSettings = ? where " +
+						_LAYOUT_KEY, args[3], args[0], args[1], args[2]);
+
+					return _layout(_LAYOUT_KEY, args[0], args[1], args[2]);
+				}, "fetchLayout", "updateLayout"));
+
+		new CompanyLocalServiceUtil().setService(_service(
+				CompanyLocalService.class,
+				(proxy, method, args) -> _row(Company.class,
+					_columns("companyId", args[0], "locale",
+						Locale.getDefault(), "timeZone", TimeZone.getDefault())),
+				"getCompany"));
+
+		MessageBusUtil.init(new DefaultMessageBus(), null, null);
+
 		PortletClassLoaderUtil.setClassLoader(classLoader);
 
 		GenericApplicationContext portalContext = new GenericApplicationContext();
@@ -169,11 +250,48 @@ public class StandInPortal {
 	}
 
 	/**
+	 * Adds a group (a site when site is true) that the portal's GroupLocalService then knows.
+	 */
+	public static Group addGroup(long companyId, long groupId, String name,
+		String friendlyURL, boolean site) {
+		Group group = _row(Group.class,
+				_columns("companyId", companyId, "groupId", groupId, "name",
+					name, "friendlyURL", friendlyURL, "site", site));
+
+		_groups.add(group);
+
+		return group;
+	}
+
+	/**
+	 * Adds a row to the portal's Layout table and returns the layout that LayoutLocalService
+	 * reads from it.
+	 */
+	public static Layout addLayout(long plid, long groupId,
+		boolean privateLayout, long layoutId, String friendlyURL)
+		throws Exception {
+		_update("insert into Layout values (?, ?, ?, ?, ?, '')", plid, groupId,
+			privateLayout, layoutId, friendlyURL);
+
+		return _layout("plid = ?", plid);
+	}
+
+	/**
 	 * Runs SQL on the portal's database, as a test that changes a table behind the plug-in's
 	 * back would.
 	 */
 	public static void runSQL(String sql) throws Exception {
 		_runSQL(sql);
+	}
+
+	private static Map<String, Object> _columns(Object... namesAndValues) {
+		Map<String, Object> columns = new HashMap<String, Object>();
+
+		for (int i = 0; i < namesAndValues.length; i += 2) {
+			columns.put((String)namesAndValues[i], namesAndValues[i + 1]);
+		}
+
+		return columns;
 	}
 
 	private static ExpandoBridge _expandoBridge(
@@ -188,6 +306,37 @@ public class StandInPortal {
 
 				return null;
 			}, "getAttribute", "setAttributes");
+	}
+
+	private static Layout _layout(String where, Object... params)
+		throws Exception {
+		Connection connection = _dataSource.getConnection();
+
+		try {
+			PreparedStatement preparedStatement = connection.prepareStatement(
+					"select * from Layout where " + where);
+
+			for (int i = 0; i < params.length; i++) {
+				preparedStatement.setObject(i + 1, params[i]);
+			}
+
+			ResultSet resultSet = preparedStatement.executeQuery();
+
+			if (!resultSet.next()) {
+				return null;
+			}
+
+			Map<String, Object> columns = new HashMap<String, Object>();
+
+			for (String column : _LAYOUT_COLUMNS) {
+				columns.put(column, resultSet.getObject(column));
+			}
+
+			return _row(Layout.class, columns);
+		}
+		finally {
+			connection.close();
+		}
 	}
 
 	private static String _read(ClassLoader classLoader, String name)
@@ -220,6 +369,41 @@ public class StandInPortal {
 	}
 
 	/**
+	 * A portal model over a map of its columns: getX and isX read column x, setX writes it.
+	 */
+	private static <T> T _row(Class<T> clazz, final Map<String, Object> columns) {
+		return clazz.cast(Proxy.newProxyInstance(clazz.getClassLoader(),
+				new Class<?>[] {clazz},
+				(proxy, method, args) -> {
+					String name = method.getName();
+
+					if (name.equals("equals")) {
+						return proxy == args[0];
+					}
+					else if (name.equals("hashCode")) {
+						return System.identityHashCode(proxy);
+					}
+					else if (name.equals("toString")) {
+						return columns.toString();
+					}
+
+					String column = Introspector.decapitalize(name.replaceFirst(
+								"^(get|is|set)", ""));
+
+					if (!columns.containsKey(column)) {
+						throw new UnsupportedOperationException(clazz.getName() +
+							"." + name);
+					}
+
+					if (name.startsWith("set")) {
+						return columns.put(column, args[0]);
+					}
+
+					return columns.get(column);
+				}));
+	}
+
+	/**
 	 * A portal service that answers only the named methods, through the handler.
 	 */
 	private static <T> T _service(Class<T> clazz,
@@ -236,6 +420,32 @@ public class StandInPortal {
 				}));
 	}
 
+	private static void _update(String sql, Object... params)
+		throws Exception {
+		Connection connection = _dataSource.getConnection();
+
+		try {
+			PreparedStatement preparedStatement = connection.prepareStatement(
+					sql);
+
+			for (int i = 0; i < params.length; i++) {
+				preparedStatement.setObject(i + 1, params[i]);
+			}
+
+			preparedStatement.executeUpdate();
+		}
+		finally {
+			connection.close();
+		}
+	}
+
+	private static final String[] _LAYOUT_COLUMNS = {
+			"plid", "groupId", "privateLayout", "layoutId", "friendlyURL",
+			"typeSettings"
+		};
+	private static final String _LAYOUT_KEY = "groupId = ? and privateLayout = ? and layoutId = ?";
+
 	private static JDBCDataSource _dataSource;
+	private static final List<Group> _groups = new CopyOnWriteArrayList<Group>();
 	private static int _deployments;
 }
