@@ -33,12 +33,12 @@ public class StandInCache implements EntityCache, FinderCache {
 
 	public Object getResult(boolean enabled, Class<?> clazz,
 		Serializable primaryKey) {
-		return _load(_results.get(_key(clazz, primaryKey)));
+		return _convert(_results.get(_key(clazz, primaryKey)), false);
 	}
 
 	public Object getResult(FinderPath finderPath, Object[] args,
 		SessionFactory sessionFactory) {
-		return _load(_results.get(_key(finderPath, args)));
+		return _convert(_results.get(_key(finderPath, args)), false);
 	}
 
 	public void invalidate() {
@@ -52,11 +52,11 @@ public class StandInCache implements EntityCache, FinderCache {
 
 	public void putResult(boolean enabled, Class<?> clazz,
 		Serializable primaryKey, Object result) {
-		_results.put(_key(clazz, primaryKey), _store(result));
+		_results.put(_key(clazz, primaryKey), _convert(result, true));
 	}
 
 	public void putResult(FinderPath finderPath, Object[] args, Object result) {
-		_results.put(_key(finderPath, args), _store(result));
+		_results.put(_key(finderPath, args), _convert(result, true));
 	}
 
 	public void removeCache(String className) {
@@ -81,8 +81,16 @@ public class StandInCache implements EntityCache, FinderCache {
 			finderPath.getMethodName(), Arrays.asList(args));
 	}
 
-	private static Object _load(Object value) {
-		if (value instanceof CacheModel<?>) {
+	/**
+	 * Turns a model into its cache model to store it, and a cache model into a new entity to hand
+	 * it back; lists are turned element by element.
+	 */
+	private static Object _convert(Object value, boolean store) {
+		if (store && (value instanceof BaseModel<?>)) {
+			return ((BaseModel<?>)value).toCacheModel();
+		}
+
+		if (!store && (value instanceof CacheModel<?>)) {
 			return ((CacheModel<?>)value).toEntityModel();
 		}
 
@@ -90,25 +98,7 @@ public class StandInCache implements EntityCache, FinderCache {
 			List<Object> list = new ArrayList<Object>();
 
 			for (Object element : (List<?>)value) {
-				list.add(_load(element));
-			}
-
-			return list;
-		}
-
-		return value;
-	}
-
-	private static Object _store(Object value) {
-		if (value instanceof BaseModel<?>) {
-			return ((BaseModel<?>)value).toCacheModel();
-		}
-
-		if (value instanceof List<?>) {
-			List<Object> list = new ArrayList<Object>();
-
-			for (Object element : (List<?>)value) {
-				list.add(_store(element));
+				list.add(_convert(element, store));
 			}
 
 			return list;
