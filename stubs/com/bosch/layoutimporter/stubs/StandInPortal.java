@@ -1,9 +1,9 @@
 package com.bosch.layoutimporter.stubs;
 
 import com.bosch.layoutimporter.servicebuilder.service.ClpSerializer;
-import com.liferay.portal.NoSuchGroupException;
 import com.liferay.counter.service.CounterLocalService;
 import com.liferay.counter.service.CounterLocalServiceUtil;
+import com.liferay.portal.NoSuchGroupException;
 import com.liferay.portal.bean.BeanLocatorImpl;
 import com.liferay.portal.dao.db.DBFactoryImpl;
 import com.liferay.portal.dao.orm.hibernate.DialectImpl;
@@ -57,7 +57,6 @@ import java.lang.reflect.Proxy;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
-import java.sql.Statement;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -114,9 +113,9 @@ public class StandInPortal {
 
 		ClassLoader classLoader = StandInPortal.class.getClassLoader();
 
-		_runSQL(DBFactoryUtil.getDB().buildSQL(
+		runSQL(DBFactoryUtil.getDB().buildSQL(
 			_read(classLoader, "sql/tables.sql")));
-		_runSQL(
+		runSQL(
 			"create table Layout (plid bigint not null primary key, " +
 			"groupId bigint, privateLayout boolean, layoutId bigint, " +
 			"friendlyURL varchar(255), typeSettings varchar(4000))");
@@ -217,7 +216,7 @@ public class StandInPortal {
 						return _layout("plid = ?", args);
 					}
 
-					_update("update Layout set typeSettings = ? where " +
+					runSQL("update Layout set typeSettings = ? where " +
 						_LAYOUT_KEY, args[3], args[0], args[1], args[2]);
 
 					return _layout(_LAYOUT_KEY, args[0], args[1], args[2]);
@@ -270,18 +269,38 @@ public class StandInPortal {
 	public static Layout addLayout(long plid, long groupId,
 		boolean privateLayout, long layoutId, String friendlyURL)
 		throws Exception {
-		_update("insert into Layout values (?, ?, ?, ?, ?, '')", plid, groupId,
+		runSQL("insert into Layout values (?, ?, ?, ?, ?, '')", plid, groupId,
 			privateLayout, layoutId, friendlyURL);
 
 		return _layout("plid = ?", plid);
 	}
 
 	/**
-	 * Runs SQL on the portal's database, as a test that changes a table behind the plug-in's
-	 * back would.
+	 * Runs SQL, one statement or more split by semicolons, on the portal's database, as a test
+	 * that changes a table behind the plug-in's back would.
 	 */
-	public static void runSQL(String sql) throws Exception {
-		_runSQL(sql);
+	public static void runSQL(String sql, Object... params) throws Exception {
+		Connection connection = _dataSource.getConnection();
+
+		try {
+			for (String statement : sql.split(";")) {
+				if (statement.trim().length() == 0) {
+					continue;
+				}
+
+				PreparedStatement preparedStatement = connection.prepareStatement(
+						statement);
+
+				for (int i = 0; i < params.length; i++) {
+					preparedStatement.setObject(i + 1, params[i]);
+				}
+
+				preparedStatement.execute();
+			}
+		}
+		finally {
+			connection.close();
+		}
 	}
 
 	private static Map<String, Object> _columns(Object... namesAndValues) {
@@ -351,23 +370,6 @@ public class StandInPortal {
 		}
 	}
 
-	private static void _runSQL(String sql) throws Exception {
-		Connection connection = _dataSource.getConnection();
-
-		try {
-			Statement statement = connection.createStatement();
-
-			for (String part : sql.split(";")) {
-				if (part.trim().length() > 0) {
-					statement.execute(part);
-				}
-			}
-		}
-		finally {
-			connection.close();
-		}
-	}
-
 	/**
 	 * A portal model over a map of its columns: getX and isX read column x, setX writes it.
 	 */
@@ -418,25 +420,6 @@ public class StandInPortal {
 
 					return invocationHandler.invoke(proxy, method, args);
 				}));
-	}
-
-	private static void _update(String sql, Object... params)
-		throws Exception {
-		Connection connection = _dataSource.getConnection();
-
-		try {
-			PreparedStatement preparedStatement = connection.prepareStatement(
-					sql);
-
-			for (int i = 0; i < params.length; i++) {
-				preparedStatement.setObject(i + 1, params[i]);
-			}
-
-			preparedStatement.executeUpdate();
-		}
-		finally {
-			connection.close();
-		}
 	}
 
 	private static final String[] _LAYOUT_COLUMNS = {
