@@ -35,7 +35,7 @@ public class LayoutImportModelImpl extends BaseModelImpl<LayoutImport>
 	}
 
 	public Serializable getPrimaryKeyObj() {
-		return new Long(_layoutImportId);
+		return Long.valueOf(_layoutImportId);
 	}
 
 	public void setPrimaryKeyObj(Serializable primaryKeyObj) {
