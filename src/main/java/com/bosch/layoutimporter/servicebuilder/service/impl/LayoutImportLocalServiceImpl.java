@@ -90,7 +90,7 @@ public class LayoutImportLocalServiceImpl implements LayoutImportLocalService {
 
 	public long dynamicQueryCount(DynamicQuery dynamicQuery)
 		throws SystemException {
-		return LayoutImportUtil.getPersistence().countWithDynamicQuery(dynamicQuery);
+		return LayoutImportUtil.countWithDynamicQuery(dynamicQuery);
 	}
 
 	public LayoutImport getLayoutImport(long layoutImportId)

@@ -27,7 +27,7 @@ public class LayoutImportUtil {
 		getPersistence().clearCache(layoutImport);
 	}
 
-	public long countWithDynamicQuery(DynamicQuery dynamicQuery)
+	public static long countWithDynamicQuery(DynamicQuery dynamicQuery)
 		throws SystemException {
 		return getPersistence().countWithDynamicQuery(dynamicQuery);
 	}
