@@ -21,15 +21,15 @@ public class LayoutImportLocalServiceWrapper implements LayoutImportLocalService
 	/**
 	* Adds the layout import to the database.
 	*
-	* @param layoutimport the layout import
+	* @param layoutImport the layout import
 	* @return the layout import that was added
 	* @throws SystemException if a system exception occurred
 	*/
 	@Override
 	public com.bosch.layoutimporter.servicebuilder.model.LayoutImport addLayoutImport(
-		com.bosch.layoutimporter.servicebuilder.model.LayoutImport layoutimport)
+		com.bosch.layoutimporter.servicebuilder.model.LayoutImport layoutImport)
 		throws com.liferay.portal.kernel.exception.SystemException {
-		return _layoutImportLocalService.addLayoutImport(layoutimport);
+		return _layoutImportLocalService.addLayoutImport(layoutImport);
 	}
 
 	/**
@@ -61,14 +61,14 @@ public class LayoutImportLocalServiceWrapper implements LayoutImportLocalService
 	/**
 	* Deletes the layout import from the database.
 	*
-	* @param layoutimport the layout import
+	* @param layoutImport the layout import
 	* @throws SystemException if a system exception occurred
 	*/
 	@Override
 	public void deleteLayoutImport(
-		com.bosch.layoutimporter.servicebuilder.model.LayoutImport layoutimport)
+		com.bosch.layoutimporter.servicebuilder.model.LayoutImport layoutImport)
 		throws com.liferay.portal.kernel.exception.SystemException {
-		_layoutImportLocalService.deleteLayoutImport(layoutimport);
+		_layoutImportLocalService.deleteLayoutImport(layoutImport);
 	}
 
 	/**
@@ -193,31 +193,31 @@ public class LayoutImportLocalServiceWrapper implements LayoutImportLocalService
 	/**
 	* Updates the layout import in the database or adds it if it does not yet exist.
 	*
-	* @param layoutimport the layout import
+	* @param layoutImport the layout import
 	* @return the layout import that was updated
 	* @throws SystemException if a system exception occurred
 	*/
 	@Override
 	public com.bosch.layoutimporter.servicebuilder.model.LayoutImport updateLayoutImport(
-		com.bosch.layoutimporter.servicebuilder.model.LayoutImport layoutimport)
+		com.bosch.layoutimporter.servicebuilder.model.LayoutImport layoutImport)
 		throws com.liferay.portal.kernel.exception.SystemException {
-		return _layoutImportLocalService.updateLayoutImport(layoutimport);
+		return _layoutImportLocalService.updateLayoutImport(layoutImport);
 	}
 
 	/**
 	* Updates the layout import in the database or adds it if it does not yet exist.
 	*
-	* @param layoutimport the layout import
+	* @param layoutImport the layout import
 	* @param merge whether to merge the layout import with the current session
 	* @return the layout import that was updated
 	* @throws SystemException if a system exception occurred
 	*/
 	@Override
 	public com.bosch.layoutimporter.servicebuilder.model.LayoutImport updateLayoutImport(
-		com.bosch.layoutimporter.servicebuilder.model.LayoutImport layoutimport,
+		com.bosch.layoutimporter.servicebuilder.model.LayoutImport layoutImport,
 		boolean merge)
 		throws com.liferay.portal.kernel.exception.SystemException {
-		return _layoutImportLocalService.updateLayoutImport(layoutimport, merge);
+		return _layoutImportLocalService.updateLayoutImport(layoutImport, merge);
 	}
 
 	/**
